@@ -11,7 +11,6 @@ public class WebExtensionController {
         mBuiltIns.add(id);
     }
 
-    /** The ids of the built-in extensions asked for. */
     public Set<String> getBuiltIns() {
         return mBuiltIns;
     }
