@@ -6,6 +6,7 @@ public class GeckoSession {
     private PermissionDelegate mPermissionDelegate;
     private GeckoRuntime mRuntime;
     private String mUri;
+    private boolean mOpen;
 
     public interface ContentDelegate {
     }
@@ -21,7 +22,6 @@ public class GeckoSession {
             }
         }
 
-        /** No answer: the user decides. */
         default GeckoResult<Integer> onContentPermissionRequest(GeckoSession session, ContentPermission perm) {
             return GeckoResult.fromValue(null);
         }
@@ -35,6 +35,15 @@ public class GeckoSession {
 
     public void open(GeckoRuntime runtime) {
         mRuntime = runtime;
+        mOpen = true;
+    }
+
+    public void close() {
+        mOpen = false;
+    }
+
+    public boolean isOpen() {
+        return mOpen;
     }
 
     public GeckoRuntime getRuntime() {

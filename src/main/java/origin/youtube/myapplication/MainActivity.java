@@ -121,6 +121,12 @@ public class MainActivity extends AppCompatActivity {
         session.loadUri("youtube.com/tv#");
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        ((GeckoView) findViewById(R.id.geckoview)).getSession().close();
+    }
+
     /**
      * Grants one permission type unconditionally. Every other request falls back to the
      * interface's default handling.

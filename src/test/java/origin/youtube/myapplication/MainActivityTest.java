@@ -44,6 +44,7 @@ public class MainActivityTest {
         mController.recreate();
         final GeckoView view = mController.get().findViewById(R.id.geckoview);
         assertSame(mSession.getRuntime(), view.getSession().getRuntime());
+        assertFalse(mSession.isOpen());
     }
 
     @Test
