@@ -82,19 +82,19 @@ public class MainActivity extends AppCompatActivity {
         sRuntime.getSettings().setDoubleTapZoomingEnabled(false);
         sRuntime.getSettings().setForceUserScalableEnabled(false);
 
-        // ✅ disable auto zoom
+        // disable auto zoom
         sRuntime.getSettings().setInputAutoZoomEnabled(false);
 
-        // ✅ enable dark mode
+        // enable dark mode
         sRuntime.getSettings().setPreferredColorScheme(1);
 
-        // ✅ enable parallel marking
+        // enable parallel marking
         sRuntime.getSettings().setParallelMarkingEnabled(true);
 
-        // ✅ enable fetch priority
+        // enable fetch priority
         sRuntime.getSettings().setFetchPriorityEnabled(true);
 
-        // ✅ disable remote debugging
+        // disable remote debugging
         sRuntime.getSettings().setRemoteDebuggingEnabled(false);
 
         session.getSettings().setViewportMode(GeckoSessionSettings.VIEWPORT_MODE_DESKTOP);
