@@ -135,7 +135,7 @@ public class MainActivity extends AppCompatActivity {
         @Override
         public GeckoResult<Integer> onContentPermissionRequest(GeckoSession session, ContentPermission perm) {
             if (perm.permission == 6) {
-                return GeckoResult.fromValue(GeckoSession.PermissionDelegate.ContentPermission.VALUE_ALLOW);
+                return GeckoResult.fromValue(ContentPermission.VALUE_ALLOW);
             }
 
             return GeckoSession.PermissionDelegate.super.onContentPermissionRequest(session, perm);
