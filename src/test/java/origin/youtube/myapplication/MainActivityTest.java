@@ -83,7 +83,6 @@ public class MainActivityTest {
         final PermissionDelegate delegate = mSession.getPermissionDelegate();
         assertEquals(Integer.valueOf(ContentPermission.VALUE_ALLOW),
                 delegate.onContentPermissionRequest(mSession, new ContentPermission(6)).poll());
-        // Other permissions get the interface's default: no answer.
         assertNull(delegate.onContentPermissionRequest(mSession, new ContentPermission(1)).poll());
     }
 }
