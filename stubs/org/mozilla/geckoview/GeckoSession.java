@@ -12,6 +12,8 @@ public class GeckoSession {
     }
 
     public interface PermissionDelegate {
+        int PERMISSION_MEDIA_KEY_SYSTEM_ACCESS = 6;
+
         class ContentPermission {
             public static final int VALUE_ALLOW = 1;
 

@@ -134,7 +134,7 @@ public class MainActivity extends AppCompatActivity {
     public class MyPermissionDelegate implements GeckoSession.PermissionDelegate {
         @Override
         public GeckoResult<Integer> onContentPermissionRequest(GeckoSession session, ContentPermission perm) {
-            if (perm.permission == 6) {
+            if (perm.permission == PERMISSION_MEDIA_KEY_SYSTEM_ACCESS) {
                 return GeckoResult.fromValue(ContentPermission.VALUE_ALLOW);
             }
 

@@ -79,10 +79,10 @@ public class MainActivityTest {
     }
 
     @Test
-    public void onlyPermissionSixIsGranted() {
+    public void onlyMediaKeySystemAccessIsGranted() {
         final PermissionDelegate delegate = mSession.getPermissionDelegate();
-        assertEquals(Integer.valueOf(ContentPermission.VALUE_ALLOW),
-                delegate.onContentPermissionRequest(mSession, new ContentPermission(6)).poll());
+        assertEquals(Integer.valueOf(ContentPermission.VALUE_ALLOW), delegate.onContentPermissionRequest(
+                mSession, new ContentPermission(PermissionDelegate.PERMISSION_MEDIA_KEY_SYSTEM_ACCESS)).poll());
         assertNull(delegate.onContentPermissionRequest(mSession, new ContentPermission(1)).poll());
     }
 }
