@@ -2,6 +2,8 @@
 package org.mozilla.geckoview;
 
 public class GeckoRuntimeSettings {
+    public static final int COLOR_SCHEME_DARK = 1;
+
     private float mFontSizeFactor = 1f;
 
     public void setFontSizeFactor(float factor) {

@@ -13,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import org.mozilla.geckoview.GeckoResult;
 import org.mozilla.geckoview.GeckoRuntime;
+import org.mozilla.geckoview.GeckoRuntimeSettings;
 import org.mozilla.geckoview.GeckoSession;
 import org.mozilla.geckoview.GeckoSessionSettings;
 import org.mozilla.geckoview.GeckoView;
@@ -86,7 +87,7 @@ public class MainActivity extends AppCompatActivity {
         sRuntime.getSettings().setInputAutoZoomEnabled(false);
 
         // enable dark mode
-        sRuntime.getSettings().setPreferredColorScheme(1);
+        sRuntime.getSettings().setPreferredColorScheme(GeckoRuntimeSettings.COLOR_SCHEME_DARK);
 
         // enable parallel marking
         sRuntime.getSettings().setParallelMarkingEnabled(true);
